@@ -1,0 +1,102 @@
+package watchface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.BatteryManager;
+import android.preference.PreferenceManager;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.ddroid.engine.scene.RenderMode;
+import net.ddroid.engine.scene.Scene;
+import net.ddroid.engine.scene.element.source.DataSource;
+import net.ddroid.time.source.TimeSource;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowCanvas;
+
+/**
+ * Drives the face as the engine does (createLayers, then a frame) and reads back what was drawn.
+ * A Wednesday, 18 March 2026, battery 42%, 5 degrees Celsius.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatchFaceTest {
+
+	static final String EVENING = "2026-03-18T18:32:05";
+	static final int PRIMARY = Color.parseColor("#EF4CD3FF");
+
+	Context context;
+	WatchFace face;
+
+	@Before
+	public void setUp() {
+		context = RuntimeEnvironment.getApplication();
+		context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+				.putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100));
+		DataSource.setWeather(5f, "01d");
+		face = new WatchFace();
+	}
+
+	/** Draws one frame; the preferences it sets stay for later frames; prefs are pairs of a preference's middle name and its value. */
+	ShadowCanvas draw(int size, String time, RenderMode mode, String... prefs) {
+		SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+		for (int i = 0; i < prefs.length; i += 2) {
+			editor.putString("android_wear_wface_extra_prop_" + prefs[i] + "_value", prefs[i + 1]);
+		}
+		editor.commit();
+		face.init(context, size, size);
+		((TimeSource) face.getComplications().get(0)).setTime(LocalDateTime.parse(time));
+		face.createLayers();
+		Canvas canvas = new Canvas(Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888));
+		face.draw(canvas, mode);
+		return Shadows.shadowOf(canvas);
+	}
+
+	static List<String> texts(ShadowCanvas canvas) {
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < canvas.getTextHistoryCount(); i++) {
+			texts.add(canvas.getDrawnTextEvent(i).text);
+		}
+		return texts;
+	}
+
+	static ShadowCanvas.TextHistoryEvent text(ShadowCanvas canvas, String text) {
+		return canvas.getDrawnTextEvent(texts(canvas).indexOf(text));
+	}
+
+	/** The description's line of the bitmap drawn from a drawable, with its matrix. */
+	static String image(ShadowCanvas canvas, String drawable) {
+		for (String line : canvas.getDescription().split("\n")) {
+			if (line.contains("drawable/" + drawable + " ")) return line;
+		}
+		return "";
+	}
+
+	@Test
+	public void startsWithOneSceneDrawingImagesAndTexts() {
+		ShadowCanvas canvas = draw(320, EVENING, RenderMode.COLOR);
+		List layers = face.createLayers();
+		assertEquals(1, layers.size());
+		assertTrue(layers.get(0) instanceof Scene);
+		assertTrue(face.getComplications().get(0) instanceof TimeSource);
+		assertTrue(image(canvas, "mv02_ro320_col_bg_pat00").contains("scale=5.0 5.0"));
+		assertTrue(image(canvas, "mv02_ro320_col_fg_pat00").contains("scale=5.0 5.0"));
+		// P, hour, seconds, separator, minute marks, minutes, two infos, weather icon, temperature.
+		assertEquals(List.of("P", "6", "05", " ", "**  ", "32", "w12", "77%", "01d", "41f"), texts(canvas));
+	}
+}
