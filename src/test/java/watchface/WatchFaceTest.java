@@ -99,4 +99,63 @@ public class WatchFaceTest {
 		// P, hour, seconds, separator, minute marks, minutes, two infos, weather icon, temperature.
 		assertEquals(List.of("P", "6", "05", " ", "**  ", "32", "w12", "77%", "01d", "41f"), texts(canvas));
 	}
+
+	@Test
+	public void hourTextFollowsTimeFormat() {
+		assertTrue(texts(draw(320, EVENING, RenderMode.COLOR, "time_format", "12H")).contains("06"));
+		assertTrue(texts(draw(320, EVENING, RenderMode.COLOR, "time_format", "24H")).contains("18"));
+		assertTrue(texts(draw(320, "2026-03-18T00:10:00", RenderMode.COLOR, "time_format", "12H_NO_ZERO_FRONT")).contains("12"));
+	}
+
+	@Test
+	public void pLabelInAfternoonALabelInMorningNeitherIn24H() {
+		ShadowCanvas evening = draw(320, EVENING, RenderMode.COLOR);
+		assertFalse(texts(evening).contains("A"));
+		assertEquals(PRIMARY, text(evening, "P").paint.getColor());
+		List<String> morning = texts(draw(320, "2026-03-18T06:32:05", RenderMode.COLOR));
+		assertTrue(morning.contains("A"));
+		assertFalse(morning.contains("P"));
+		List<String> hours24 = texts(draw(320, EVENING, RenderMode.COLOR, "time_format", "24H"));
+		assertFalse(hours24.contains("P") || hours24.contains("A"));
+	}
+
+	@Test
+	public void dialTurns277AndAHalfDegreesAt1830() {
+		ShadowCanvas.LinePaintHistoryEvent mark = draw(320, "2026-03-18T18:30:00", RenderMode.COLOR).getDrawnLine(0);
+		double angle = Math.toDegrees(Math.atan2(mark.stopX - mark.startX, mark.startY - mark.stopY));
+		assertEquals(277.5 - 360, angle, 0.01);
+	}
+
+	@Test
+	public void ringsTurnWithMonthDayWeekdaySecondsAndBattery() {
+		ShadowCanvas canvas = draw(320, EVENING, RenderMode.COLOR);
+		assertTrue(image(canvas, "mv02_ro320_col_rotator_month").contains("rotate 190.0 "));
+		assertTrue(image(canvas, "mv02_ro320_col_rotator_date_cut_top_20").contains("rotate " + (-50f + 240f * 13 / 31) + " "));
+		assertTrue(image(canvas, "mv02_ro320_col_rotator_dow").contains("rotate " + (-50f + 60f * 4 / 7) + " "));
+		assertTrue(image(canvas, "mv02_ro320_col_rotator_sec_cut_top_40").contains("rotate 423.0 "));
+		String gauges = canvas.getDescription();
+		assertTrue(gauges.contains("rotate 183.6 ") && gauges.contains("rotate " + (-18f + 36f * 4 / 10) + " "));
+	}
+
+	@Test
+	public void ambientHidesSecondsTextAndDrawsTransparentSecondsRing() {
+		ShadowCanvas canvas = draw(320, EVENING, RenderMode.AMBIENT);
+		assertFalse(texts(canvas).contains("05"));
+		assertTrue(texts(canvas).contains("32"));
+		assertTrue(image(canvas, "transparent").contains("rotate 423.0 "));
+		assertEquals("", image(canvas, "mv02_ro320_col_rotator_sec_cut_top_40"));
+	}
+
+	@Test
+	public void temperatureInCelsiusWhenChosen() {
+		assertTrue(texts(draw(320, EVENING, RenderMode.COLOR, "weather_temperature_unit", "CELSIUS")).contains("5c"));
+	}
+
+	@Test
+	public void ambientColourInColoredAndDefaultAlwaysOnModes() {
+		for (String mode : new String[] {"ALWAYS_DRAWING_COLORED_MODE", "DEFAULT"}) {
+			ShadowCanvas canvas = draw(320, EVENING, RenderMode.AMBIENT, "always_draw_specific_mode", mode);
+			assertEquals(PRIMARY, text(canvas, "6").paint.getColor());
+		}
+	}
 }
