@@ -384,26 +384,26 @@ public class WatchFace extends BaseWatchFace {
 	}
 
 	/**
-	 * Only 320x320 assigns the drawable IDs and sets scale. At 280x280 only scale changes, and any
-	 * other size changes nothing. The ambient ("Colored") IDs are aliases of the same drawables.
+	 * Assigns the drawable IDs whatever the size, then sets scale for 320x320 and 280x280; any
+	 * other size keeps its scale. The ambient ("Colored") IDs are aliases of the same drawables.
 	 */
 	public void loadResources() {
+		bgRes = R.drawable.mv02_ro320_col_bg_pat00;
+		bgResColored = bgRes;
+		fgRes = R.drawable.mv02_ro320_col_fg_pat00;
+		fgResColored = fgRes;
+		dowRes = R.drawable.mv02_ro320_col_rotator_dow;
+		dowResColored = dowRes;
+		dateRes = R.drawable.mv02_ro320_col_rotator_date_cut_top_20;
+		dateResColored = dateRes;
+		monthRes = R.drawable.mv02_ro320_col_rotator_month;
+		monthResColored = monthRes;
+		secRes = R.drawable.mv02_ro320_col_rotator_sec_cut_top_40;
+		transparentRes = R.drawable.transparent;
+		batteryRes = R.drawable.mv02_ro320_col_rotator_battery_cut_top_70;
+		batteryResColored = batteryRes;
 		if (width == 320 && height == 320) {
 			scale = 1f;
-			bgRes = R.drawable.mv02_ro320_col_bg_pat00;
-			bgResColored = bgRes;
-			fgRes = R.drawable.mv02_ro320_col_fg_pat00;
-			fgResColored = fgRes;
-			dowRes = R.drawable.mv02_ro320_col_rotator_dow;
-			dowResColored = dowRes;
-			dateRes = R.drawable.mv02_ro320_col_rotator_date_cut_top_20;
-			dateResColored = dateRes;
-			monthRes = R.drawable.mv02_ro320_col_rotator_month;
-			monthResColored = monthRes;
-			secRes = R.drawable.mv02_ro320_col_rotator_sec_cut_top_40;
-			transparentRes = R.drawable.transparent;
-			batteryRes = R.drawable.mv02_ro320_col_rotator_battery_cut_top_70;
-			batteryResColored = batteryRes;
 		} else if (width == 280 && height == 280) {
 			// 0.875, so 138 becomes 120 after truncation (120.75).
 			scale = 280f / 320f;

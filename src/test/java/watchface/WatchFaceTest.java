@@ -158,4 +158,11 @@ public class WatchFaceTest {
 			assertEquals(PRIMARY, text(canvas, "6").paint.getColor());
 		}
 	}
+
+	@Test
+	public void at280EveryImageAndLayoutNumberIsScaled() {
+		ShadowCanvas canvas = draw(280, EVENING, RenderMode.COLOR);
+		assertTrue(image(canvas, "mv02_ro320_col_rotator_month").contains("scale=4.375 4.375"));
+		assertEquals(151f, text(canvas, "41f").x, 0f);
+	}
 }
