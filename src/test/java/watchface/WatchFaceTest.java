@@ -42,6 +42,7 @@ public class WatchFaceTest {
 
 	Context context;
 	WatchFace face;
+	List layers;
 
 	@Before
 	public void setUp() {
@@ -61,7 +62,7 @@ public class WatchFaceTest {
 		editor.commit();
 		face.init(context, size, size);
 		((TimeSource) face.getComplications().get(0)).setTime(LocalDateTime.parse(time));
-		face.createLayers();
+		layers = face.createLayers();
 		Canvas canvas = new Canvas(Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888));
 		face.draw(canvas, mode);
 		return Shadows.shadowOf(canvas);
@@ -90,7 +91,6 @@ public class WatchFaceTest {
 	@Test
 	public void startsWithOneSceneDrawingImagesAndTexts() {
 		ShadowCanvas canvas = draw(320, EVENING, RenderMode.COLOR);
-		List layers = face.createLayers();
 		assertEquals(1, layers.size());
 		assertTrue(layers.get(0) instanceof Scene);
 		assertTrue(face.getComplications().get(0) instanceof TimeSource);
