@@ -279,13 +279,14 @@ public class WatchFace extends BaseWatchFace {
 	private void addSeparator(int pos_x, int pos_y, int len_x, int len_y, net.ddroid.engine.scene.Scene scene) {
 		net.ddroid.engine.scene.element.text.TextElement element = new net.ddroid.engine.scene.element.text.TextElement();
 		element.setStyle(handStyle);
-		element.setLayout(pos_x, pos_y);
+		element.setLayout(-10002, -10003);
 		element.setSpacing(1.2f);
 		element.setGlyphs(new net.ddroid.graphics.paint.style.GlyphSet().setBase("*").add(" "));
 		element.loadFont(getContext(), "external_data/data10");
 		element.setWidth(len_x);
 		element.setScale(0.95f);
 		element.setHeight(len_y);
+		element.setPosition(pos_x, pos_y);
 		element.setFormatter(new net.ddroid.engine.scene.element.format.SeparatorFormat());
 		scene.addElement(element);
 	}

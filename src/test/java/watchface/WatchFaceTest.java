@@ -98,6 +98,7 @@ public class WatchFaceTest {
 		assertTrue(image(canvas, "mv02_ro320_col_fg_pat00").contains("scale=5.0 5.0"));
 		// P, hour, seconds, separator, minute marks, minutes, two infos, weather icon, temperature.
 		assertEquals(List.of("P", "6", "05", " ", "**  ", "32", "w12", "77%", "01d", "41f"), texts(canvas));
+		assertEquals(138f, text(canvas, " ").x, 0f);
 	}
 
 	@Test

@@ -31,10 +31,8 @@ public class TextElement {
 		this.style = style;
 	}
 
-	/** Values of zero or more place the element; negative ones are alignment codes. */
+	/** Alignment codes. */
 	public void setLayout(int x, int y) {
-		if (x >= 0) this.x = x;
-		if (y >= 0) this.y = y;
 	}
 
 	public void setPosition(int x, int y) {
