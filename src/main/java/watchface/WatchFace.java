@@ -112,9 +112,9 @@ public class WatchFace extends BaseWatchFace {
 		scene.addElement(element);
 	}
 
-	private void addWeatherIcon(net.ddroid.engine.scene.Scene scene, float pos_x, float pos_y, float len_x, float len_y) {
+	private void addWeatherIcon(net.ddroid.engine.scene.Scene scene, float len_x, float len_y, float pos_x, float pos_y) {
 		net.ddroid.engine.scene.element.source.DataSource sourceInfo = new net.ddroid.engine.scene.element.source.DataSource(DataType.WEATHER_ICON);
-		ComplicationSpec descriptor = new ComplicationSpec("data06", sourceInfo, pos_x, pos_y, len_x, len_y);
+		ComplicationSpec descriptor = new ComplicationSpec("data06", sourceInfo, len_x, len_y, pos_x, pos_y);
 		descriptor.scale = 1.0f;
 		net.ddroid.engine.scene.element.text.TextElement element = createComplication(descriptor);
 		element.setStyle(theme);
@@ -125,22 +125,17 @@ public class WatchFace extends BaseWatchFace {
 	 * "FAHRENHEIT" selects the Fahrenheit source with suffix "f"; any other value, null included,
 	 * falls back to Celsius with "c".
 	 */
-	private void addTemperature(net.ddroid.engine.scene.Scene scene, float pos_x, float pos_y, float len_x, float len_y, float scale) {
+	private void addTemperature(net.ddroid.engine.scene.Scene scene, float len_x, float len_y, float pos_x, float pos_y, float scale) {
 		net.ddroid.engine.scene.element.source.DataSource sourceInfo = "FAHRENHEIT".equals(temperatureUnit) ?
 				new net.ddroid.engine.scene.element.source.DataSource(DataType.TEMPERATURE_F, "f") :
 				new net.ddroid.engine.scene.element.source.DataSource(DataType.TEMPERATURE_C, "c");
-		ComplicationSpec descriptor = new ComplicationSpec("data15", sourceInfo, pos_x, pos_y, len_x, len_y);
+		ComplicationSpec descriptor = new ComplicationSpec("data15", sourceInfo, len_x, len_y, pos_x, pos_y);
 		descriptor.scale = scale;
 		descriptor.padding = 0.0f;
 		scene.addElement(createComplication(descriptor));
 	}
 
-	/**
-	 * The arguments do not match their names: pos_x and pos_y become each label's width and
-	 * height, font_sz becomes the x position, and the last two are the y positions of the P and A
-	 * labels.
-	 */
-	private void addDateLabels(net.ddroid.engine.scene.Scene scene, int pos_x, int pos_y, int font_sz, int pos_y_for_pm, int pos_y_for_am) {
+	private void addDateLabels(net.ddroid.engine.scene.Scene scene, int len_x, int len_y, int pos_x, int pos_y_for_pm, int pos_y_for_am) {
 		net.ddroid.engine.scene.element.text.ColorStyle style1 = new net.ddroid.engine.scene.element.text.ColorStyle();
 		net.ddroid.engine.scene.element.text.ColorStyle style2 = new net.ddroid.engine.scene.element.text.ColorStyle();
 		net.ddroid.engine.scene.element.text.ColorStyle style3 = new net.ddroid.engine.scene.element.text.ColorStyle();
@@ -178,9 +173,9 @@ public class WatchFace extends BaseWatchFace {
 		element.setLayout(-10002, -10003);
 		element.setPadding(0f);
 		element.setFormatter(new net.ddroid.engine.scene.element.format.FixedTextFormat("P"));
-		element.setPosition(font_sz, pos_y_for_pm);
-		element.setWidth(pos_x);
-		element.setHeight(pos_y);
+		element.setPosition(pos_x, pos_y_for_pm);
+		element.setWidth(len_x);
+		element.setHeight(len_y);
 		element.setShadow(shadow);
 		// PmHourSwitch sets this element's style to style1 or style2 whenever it runs, replacing
 		// the handStyle set below.
@@ -193,10 +188,10 @@ public class WatchFace extends BaseWatchFace {
 		element2.setLayout(-10002, -10003);
 		element2.setPadding(0f);
 		element2.setFormatter(new net.ddroid.engine.scene.element.format.FixedTextFormat("A"));
-		element2.setPosition(font_sz, pos_y_for_am);
+		element2.setPosition(pos_x, pos_y_for_am);
 		element2.setShadow(shadow);
-		element2.setWidth(pos_x);
-		element2.setHeight(pos_y);
+		element2.setWidth(len_x);
+		element2.setHeight(len_y);
 		// When shown, the A label uses style1, the same style as a lit P label.
 		element2.setCondition(new AmHourSwitch(this, element2, style1));
 		element2.setStyle(handStyle);
@@ -353,10 +348,10 @@ public class WatchFace extends BaseWatchFace {
 	 * addTemperature at scale 0.875: size 10x8, position (151, 162).
 	 */
 	public net.ddroid.engine.scene.element.text.TextElement createComplication(ComplicationSpec param) {
-		int position_x = (int) (param.width * scale);
-		int position_y = (int) (param.height * scale);
-		int length_x = (int) (param.x * scale);
-		int length_y = (int) (param.y * scale);
+		int len_x = (int) (param.width * scale);
+		int len_y = (int) (param.height * scale);
+		int pos_x = (int) (param.x * scale);
+		int pos_y = (int) (param.y * scale);
 
 		net.ddroid.engine.scene.element.text.TextElement element = new net.ddroid.engine.scene.element.text.TextElement();
 		element.setSource(param.source);
@@ -374,11 +369,11 @@ public class WatchFace extends BaseWatchFace {
 		element.setEffect(effect);
 		element.setShadow(shadow);
 		element.setScale(1F);
-		element.setPosition(length_x, length_y);
+		element.setPosition(pos_x, pos_y);
 		// Scale 1 is the default; a non-null spec scale replaces it.
 		if (param.scale != null) element.setScale(param.scale);
-		element.setWidth(position_x);
-		element.setHeight(position_y);
+		element.setWidth(len_x);
+		element.setHeight(len_y);
 		element.setCondition(new AlwaysVisible(this));
 		element.setStyle(theme);
 		return element;
@@ -549,17 +544,16 @@ public class WatchFace extends BaseWatchFace {
 
 		net.ddroid.engine.scene.Scene scene = new net.ddroid.engine.scene.Scene(width, height);
 
-		// At scale 1 these are 14 and 15 (14.4 and 15.2) and become the date label width and
-		// height. scaleY_x is the label x, scaleY_y the P label y and scaleY_xy the A label y.
-		int date_pos_x = (int) (18.0f * scale * 0.8f);
-		int date_pos_y = (int) (19.0f * scale * 0.8f);
-		int scaleY_x = (int) (84.0f * scale);
-		int scaleY_y = (int) (119.0f * scale);
-		int scaleY_xy = (int) (119.0f * scale);
+		// At scale 1 the date label width and height are 14 and 15 (14.4 and 15.2).
+		int date_len_x = (int) (18.0f * scale * 0.8f);
+		int date_len_y = (int) (19.0f * scale * 0.8f);
+		int date_pos_x = (int) (84.0f * scale);
+		int date_pos_y_for_pm = (int) (119.0f * scale);
+		int date_pos_y_for_am = (int) (119.0f * scale);
 		net.ddroid.engine.scene.ClockNode rootNode = buildClock();
 		scene.addNode(rootNode);
 
-		addDateLabels(scene, date_pos_x, date_pos_y, scaleY_x, scaleY_y, scaleY_xy);
+		addDateLabels(scene, date_len_x, date_len_y, date_pos_x, date_pos_y_for_pm, date_pos_y_for_am);
 		addHourHand(hour_hand_pos_x, hour_hand_pos_y, hour_hand_len_x, hour_hand_len_y, scene);
 		addSecondHand(sec_hand_pos_x, sec_hand_pos_y, sec_hand_len_x, sec_hand_len_y, scene);
 		addSeparator(separator_x, separator_y, separator_len_x, separator_len_y, scene);
