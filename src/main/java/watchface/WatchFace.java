@@ -83,7 +83,7 @@ public class WatchFace extends BaseWatchFace {
 	final net.ddroid.graphics.paint.style.Shadow shadow = new net.ddroid.graphics.paint.style.Shadow();
 
 	/**
-	 * ALways on display's View mode
+	 * Always on display's View mode
 	 */
 	private String alwaysDrawMode;
 	/**
@@ -215,7 +215,7 @@ public class WatchFace extends BaseWatchFace {
 		}
 		float unitAngle = (360.0f / 10);
 
-		gauge.startAngle = startAngle + (-1) * unitAngle / 2;
+		gauge.startAngle = startAngle - unitAngle / 2;
 		gauge.endAngle = startAngle + unitAngle / 2;
 
 		gauge.steps = 10;
@@ -355,11 +355,10 @@ public class WatchFace extends BaseWatchFace {
 
 		net.ddroid.engine.scene.element.text.TextElement element = new net.ddroid.engine.scene.element.text.TextElement();
 		element.setSource(param.source);
-		String data_resource = "external_data/" + param.dataFile;
 		element.setGlyphs(new net.ddroid.graphics.paint.style.GlyphSet().setBase("8").add("c").add("f"));
 		// With a null dataFile no font is loaded and the element keeps its default typeface.
 		if (param.dataFile != null) {
-			element.loadFont(getContext(), data_resource);
+			element.loadFont(getContext(), "external_data/" + param.dataFile);
 		}
 		element.setLayout(-10002, -10003);
 		element.setPadding(param.padding);
@@ -550,8 +549,7 @@ public class WatchFace extends BaseWatchFace {
 		int date_pos_x = (int) (84.0f * scale);
 		int date_pos_y_for_pm = (int) (119.0f * scale);
 		int date_pos_y_for_am = (int) (119.0f * scale);
-		net.ddroid.engine.scene.ClockNode rootNode = buildClock();
-		scene.addNode(rootNode);
+		scene.addNode(buildClock());
 
 		addDateLabels(scene, date_len_x, date_len_y, date_pos_x, date_pos_y_for_pm, date_pos_y_for_am);
 		addHourHand(hour_hand_pos_x, hour_hand_pos_y, hour_hand_len_x, hour_hand_len_y, scene);
@@ -580,8 +578,6 @@ public class WatchFace extends BaseWatchFace {
 	 * so the 320-based centre (160, 160) lands on the face centre.
 	 */
 	public net.ddroid.engine.scene.ClockNode buildClock() {
-		// Fixed at 320x320; setSize receives scale separately.
-		Point point = new Point(320, 320);
 		net.ddroid.engine.scene.clock.ClockHolder holder = new net.ddroid.engine.scene.clock.ClockHolder(getContext());
 		net.ddroid.engine.scene.render.DialRenderer renderer = new net.ddroid.engine.scene.render.DialRenderer(
 				getContext(), (int)(320 * scale), (int)(320 * scale), scale);
@@ -592,7 +588,8 @@ public class WatchFace extends BaseWatchFace {
 
 		renderer.setStrokeWidth(3.0F);
 		holder.setDrawer(new HandRenderer(this, renderer));
-		holder.setSize(point, scale);
+		// Fixed at 320x320; setSize receives scale separately.
+		holder.setSize(new Point(320, 320), scale);
 
 		net.ddroid.engine.scene.rotator.Rotator monthRing = new net.ddroid.engine.scene.rotator.Rotator();
 		monthRing.image = monthRes;
