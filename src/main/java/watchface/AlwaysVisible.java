@@ -12,7 +12,7 @@ class AlwaysVisible implements net.ddroid.engine.scene.element.text.ElementCondi
 	}
 
     @Override
-	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext i) {
+	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext context) {
 		return true;
 	}
 

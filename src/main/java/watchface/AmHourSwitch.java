@@ -19,10 +19,8 @@ class AmHourSwitch implements net.ddroid.engine.scene.element.text.ElementCondit
     public boolean accept(net.ddroid.engine.scene.element.text.DrawContext info) {
         if ("24H".equals(watchFace.timeFormat)) return false;
         // Relies on getComplications keeping the TimeSource at index 0.
-        net.ddroid.time.source.TimeSource dte = (net.ddroid.time.source.TimeSource) watchFace.getComplications().get(0);
-        net.ddroid.time.source.TimeInfo re = dte.getTime();
-        net.ddroid.time.source.DayPeriod periodOfDay = re.period;
-        if (net.ddroid.time.source.DayPeriod.AM == periodOfDay) {
+        net.ddroid.time.source.TimeSource timeSource = (net.ddroid.time.source.TimeSource) watchFace.getComplications().get(0);
+        if (net.ddroid.time.source.DayPeriod.AM == timeSource.getTime().period) {
             // The style is set only on the AM path; at other times it is left as it was.
             element.setStyle(style);
             return true;

@@ -23,7 +23,7 @@ class BatteryPosition implements net.ddroid.engine.scene.rotator.PositionProvide
 	}
 
     @Override
-	public net.ddroid.engine.scene.rotator.Position compute(net.ddroid.time.source.TimeInfo i) {
+	public net.ddroid.engine.scene.rotator.Position compute(net.ddroid.time.source.TimeInfo timeInfo) {
 		Intent battery = watchFace.getContext().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 		// No level known yet reads as empty.
 		int level = battery == null ? 0 : battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);

@@ -14,8 +14,8 @@ class ColorFilter implements net.ddroid.engine.scene.element.text.ElementConditi
 	}
 
     @Override
-	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext i) {
-		return i.getMode() == RenderMode.COLOR;
+	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext context) {
+		return context.getMode() == RenderMode.COLOR;
 	}
 
 }

@@ -12,9 +12,7 @@ class ComplicationProbe implements net.ddroid.engine.scene.element.text.ElementC
 	}
 
 	@Override
-	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext i) {
-		// The mode is queried, but the element is shown in every mode
-		i.getMode();
+	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext context) {
 		return true;
 	}
 

@@ -11,9 +11,9 @@ class DayOfWeekPosition implements net.ddroid.engine.scene.rotator.PositionProvi
 	}
 
     @Override
-	public net.ddroid.engine.scene.rotator.Position compute(net.ddroid.time.source.TimeInfo i) {
+	public net.ddroid.engine.scene.rotator.Position compute(net.ddroid.time.source.TimeInfo timeInfo) {
 		// Index counts down as the day of the week rises, Monday (1) gives 6 and Sunday (7) gives 0.
-		position.index = 7 - i.dayOfWeek;
+		position.index = 7 - timeInfo.dayOfWeek;
 		position.animated = false;
 		return position;
 	}

@@ -12,9 +12,7 @@ class ElementProbe implements net.ddroid.engine.scene.element.text.ElementCondit
 	}
 
     @Override
-	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext i) {
-		// The mode is queried, but the element is shown in every mode
-		i.getMode();
+	public boolean accept(net.ddroid.engine.scene.element.text.DrawContext context) {
 		return true;
 	}
 

@@ -11,9 +11,9 @@ class HourPosition implements net.ddroid.engine.scene.rotator.PositionProvider {
 	}
 
     @Override
-	public net.ddroid.engine.scene.rotator.Position compute(net.ddroid.time.source.TimeInfo i) {
+	public net.ddroid.engine.scene.rotator.Position compute(net.ddroid.time.source.TimeInfo timeInfo) {
 		// Index counts down as the month rises, for example month 3 gives 9 and month 12 gives 0.
-		position.index = 12 - i.month;
+		position.index = 12 - timeInfo.month;
 		position.animated = false;
 		return position;
 	}

@@ -23,10 +23,8 @@ class PmHourSwitch implements net.ddroid.engine.scene.element.text.ElementCondit
 		// In 24-hour mode the label is hidden and its style is left unchanged.
 		if ("24H".equals(watchFace.timeFormat)) return false;
 		// Relies on getComplications keeping the TimeSource at index 0.
-		net.ddroid.time.source.TimeSource sensor = (net.ddroid.time.source.TimeSource) watchFace.getComplications().get(0);
-		net.ddroid.time.source.TimeInfo re = sensor.getTime();
-		net.ddroid.time.source.DayPeriod period = re.period;
-		if (net.ddroid.time.source.DayPeriod.PM == period) {
+		net.ddroid.time.source.TimeSource timeSource = (net.ddroid.time.source.TimeSource) watchFace.getComplications().get(0);
+		if (net.ddroid.time.source.DayPeriod.PM == timeSource.getTime().period) {
 			element.setStyle(pmStyle);
 			return true;
 		} else {
